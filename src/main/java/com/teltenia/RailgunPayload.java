@@ -4,7 +4,6 @@ import java.util.Random;
 
 import org.bukkit.Location;
 import org.bukkit.Material;
-import org.bukkit.block.Block;
 import org.bukkit.entity.AbstractArrow;
 import org.bukkit.entity.Arrow;
 import org.bukkit.entity.Player;
@@ -27,8 +26,7 @@ public class RailgunPayload {
         double damage = plugin.getConfig().getDouble("damage", 1500);
 
         Location eyeLoc = player.getEyeLocation();
-        Block block = player.getTargetBlock(null, 10000);
-        Location targetLoc = block.getLocation().add(0.5, 0.5, 0.5);
+        Location targetLoc = player.getTargetBlock(null, 10000).getLocation().add(0.5, 0.5, 0.5);
         Vector direction = targetLoc.toVector().subtract(eyeLoc.toVector()).normalize();
 
         for (int i = 0; i < arrowCount; i++) {
